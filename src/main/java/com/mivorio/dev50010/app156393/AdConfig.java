@@ -1,0 +1,5 @@
+package com.mivorio.dev50010.app156393;
+
+public final class AdConfig
+{
+}
