@@ -21,11 +21,11 @@ public final class ContactActivityFirst extends SherlockActivity implements Shar
 		final String address = getString(R.string.contact_address);
 		((Button) findViewById(R.id.address)).setText(Html.fromHtml(address));
 
-		findViewById(R.id.email).setOnClickListener(new ContactActivityFirstEmptyLinkListener(this, getString(R.string.contact_email)));
-		findViewById(R.id.address).setOnClickListener(new ContactActivityFirstHtmlListener(this, getString(R.string.contact_map_label), address, getString(R.string.contact_map_url)));
+		findViewById(R.id.email).setOnClickListener(new ContactActivityFirstEmailListener(this, getString(R.string.contact_email)));
+		findViewById(R.id.address).setOnClickListener(new ContactActivityFirstMapListener(this, getString(R.string.contact_map_label), address, getString(R.string.contact_map_url)));
 		findViewById(R.id.link1).setOnClickListener(new ContactActivityFirstLinkListener(this, getString(R.string.contact_link1)));
 		findViewById(R.id.link2).setOnClickListener(new ContactActivityFirstLinkListener2(this, getString(R.string.contact_link2)));
-		findViewById(R.id.url).setOnClickListener(new ContactActivityFirstToastListener(this, getString(R.string.contact_url)));
+		findViewById(R.id.url).setOnClickListener(new ContactActivityFirstUrlListener(this, getString(R.string.contact_url)));
 	}
 
 	@Override

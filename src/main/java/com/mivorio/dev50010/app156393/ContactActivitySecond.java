@@ -17,12 +17,12 @@ public final class ContactActivitySecond extends SherlockActivity
 		final String address = getString(R.string.contact_address);
 		((Button) findViewById(R.id.address)).setText(Html.fromHtml(address));
 
-		findViewById(R.id.email).setOnClickListener(new ContactActivitySecondEmptyLinkListener(this, getString(R.string.contact_email)));
-		findViewById(R.id.address).setOnClickListener(new ContactActivitySecondHtmlListener(this, getString(R.string.contact_map_label), address, getString(R.string.contact_map_url)));
+		findViewById(R.id.email).setOnClickListener(new ContactActivitySecondEmailListener(this, getString(R.string.contact_email)));
+		findViewById(R.id.address).setOnClickListener(new ContactActivitySecondMapListener(this, getString(R.string.contact_map_label), address, getString(R.string.contact_map_url)));
 		findViewById(R.id.link1).setOnClickListener(new ContactActivitySecondLinkListener(this, getString(R.string.contact_link1)));
 		findViewById(R.id.link2).setOnClickListener(new ContactActivitySecondLinkListener2(this, getString(R.string.contact_link2)));
 		findViewById(R.id.link3).setOnClickListener(new ContactActivitySecondLinkListener3(this, getString(R.string.contact_link3)));
 		findViewById(R.id.link4).setOnClickListener(new ContactActivitySecondLinkListener4(this, getString(R.string.contact_link4)));
-		findViewById(R.id.url).setOnClickListener(new ContactActivitySecondToastListener(this, getString(R.string.contact_url)));
+		findViewById(R.id.url).setOnClickListener(new ContactActivitySecondUrlListener(this, getString(R.string.contact_url)));
 	}
 }

@@ -90,10 +90,10 @@ public final class ContactScreensTest
 		assertMap(click(first, R.id.address), "https://maps.example.com/?q=12+Harbour+Road+Bristol", "Our office");
 
 		final String html = first.getString(R.string.contact_address);
-		new ContactActivityFirstHtmlListener(first, "Office", html, "").onClick(null);
+		new ContactActivityFirstMapListener(first, "Office", html, "").onClick(null);
 		assertMap(shadowOf(first).getNextStartedActivity(), "geo:0,0?q=" + Uri.encode(ADDRESS), "Office");
 
-		new ContactActivityFirstHtmlListener(first, "", html, "https://maps.example.com/").onClick(null);
+		new ContactActivityFirstMapListener(first, "", html, "https://maps.example.com/").onClick(null);
 		assertMap(shadowOf(first).getNextStartedActivity(), "https://maps.example.com/", ADDRESS);
 	}
 

@@ -7,12 +7,12 @@ import android.widget.Toast;
 /**
  * Opens the stored url from a click.
  */
-final class ContactActivityFirstToastListener implements View.OnClickListener
+final class ContactActivityThirdUrlListener implements View.OnClickListener
 {
-	final ContactActivityFirst activity;
+	final ContactActivityThird activity;
 	final String url;
 	
-	ContactActivityFirstToastListener(final ContactActivityFirst activity, final String url)
+	ContactActivityThirdUrlListener(final ContactActivityThird activity, final String url)
 	{
 		this.activity = activity;
 		this.url = url;

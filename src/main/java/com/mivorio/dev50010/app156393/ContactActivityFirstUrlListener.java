@@ -7,12 +7,12 @@ import android.widget.Toast;
 /**
  * Opens the stored url from a click.
  */
-final class ContactActivitySecondToastListener implements View.OnClickListener
+final class ContactActivityFirstUrlListener implements View.OnClickListener
 {
-	final ContactActivitySecond activity;
+	final ContactActivityFirst activity;
 	final String url;
 	
-	ContactActivitySecondToastListener(final ContactActivitySecond activity, final String url)
+	ContactActivityFirstUrlListener(final ContactActivityFirst activity, final String url)
 	{
 		this.activity = activity;
 		this.url = url;

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Shows a map either by url or by the plain-text address held in html.
  */
-final class ContactActivitySecondHtmlListener implements View.OnClickListener
+final class ContactActivityThirdMapListener implements View.OnClickListener
 {
-	final ContactActivitySecond activity;
+	final ContactActivityThird activity;
 	final String label;
 	final String html;
 	final String url;
 	
-	ContactActivitySecondHtmlListener(final ContactActivitySecond activity, final String label, final String html, final String url)
+	ContactActivityThirdMapListener(final ContactActivityThird activity, final String label, final String html, final String url)
 	{
 		this.activity = activity;
 		this.label = label;
@@ -31,7 +31,7 @@ final class ContactActivitySecondHtmlListener implements View.OnClickListener
 		// non-null, because an empty string marks a missing value.
 		if (linkLabel.equals("")) linkLabel = Html.fromHtml(html).toString();
 		
-		// A non-empty url wins over the address; otherwise the stripped html text is used.
+		// A non-empty url wins over the address.
 		if (!url.equals("")) ContactIntents.showMapUrl(activity, url, linkLabel);
 		else ContactIntents.showMapAddress(activity, Html.fromHtml(html).toString(), linkLabel);
 	}

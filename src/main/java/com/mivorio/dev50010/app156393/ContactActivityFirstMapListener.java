@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Shows a map either by url or by the plain-text address held in html.
  */
-final class ContactActivityFirstHtmlListener implements View.OnClickListener
+final class ContactActivityFirstMapListener implements View.OnClickListener
 {
 	final ContactActivityFirst activity;
 	final String label;
 	final String html;
 	final String url;
 	
-	ContactActivityFirstHtmlListener(final ContactActivityFirst activity, final String label, final String html, final String url)
+	ContactActivityFirstMapListener(final ContactActivityFirst activity, final String label, final String html, final String url)
 	{
 		this.activity = activity;
 		this.label = label;

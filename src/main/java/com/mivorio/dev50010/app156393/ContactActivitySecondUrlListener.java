@@ -7,12 +7,12 @@ import android.widget.Toast;
 /**
  * Opens the stored url from a click.
  */
-final class ContactActivityThirdToastListener implements View.OnClickListener
+final class ContactActivitySecondUrlListener implements View.OnClickListener
 {
-	final ContactActivityThird activity;
+	final ContactActivitySecond activity;
 	final String url;
 	
-	ContactActivityThirdToastListener(final ContactActivityThird activity, final String url)
+	ContactActivitySecondUrlListener(final ContactActivitySecond activity, final String url)
 	{
 		this.activity = activity;
 		this.url = url;
