@@ -16,7 +16,7 @@ final class ShareActionProvider extends ActionProvider
 	final Context context;
 	final int shareKey;
 	ShareVisibilityChecker visibilityChecker;
-	final VisibilityCallback visibilityCallback = new ShareActionProviderVisibilityListener(this, (byte) 0);
+	final VisibilityCallback visibilityCallback = new ShareActionProviderVisibilityListener(this);
 
 	ShareActionProvider(final Context context, final int shareKey)
 	{
@@ -48,7 +48,7 @@ final class ShareActionProvider extends ActionProvider
 			final ResolveInfo app = shareIntents.apps.get(i);
 			subMenu.add(0, i, i, app.loadLabel(packageManager))
 				.setIcon(app.loadIcon(packageManager))
-				.setOnMenuItemClickListener(new ShareMenuItemClickListener(this, (byte) 0));
+				.setOnMenuItemClickListener(new ShareMenuItemClickListener(this));
 		}
 	}
 }

@@ -4,17 +4,9 @@ final class ShareActionProviderVisibilityListener implements VisibilityCallback
 {
 	final ShareActionProvider provider;
 	
-	private ShareActionProviderVisibilityListener(final ShareActionProvider provider)
+	ShareActionProviderVisibilityListener(final ShareActionProvider provider)
 	{
 		this.provider = provider;
-	}
-
-	/**
-	 * The marker byte is ignored; this constructor only delegates.
-	 */
-	ShareActionProviderVisibilityListener(final ShareActionProvider provider, final byte marker)
-	{
-		this(provider);
 	}
 
 	@Override

@@ -8,17 +8,9 @@ final class ShareMenuItemClickListener implements MenuItem.OnMenuItemClickListen
 {
 	final ShareActionProvider provider;
 	
-	private ShareMenuItemClickListener(final ShareActionProvider provider)
+	ShareMenuItemClickListener(final ShareActionProvider provider)
 	{
 		this.provider = provider;
-	}
-
-	/**
-	 * The marker byte is ignored; this constructor only delegates.
-	 */
-	ShareMenuItemClickListener(final ShareActionProvider provider, final byte marker)
-	{
-		this(provider);
 	}
 
 	@Override

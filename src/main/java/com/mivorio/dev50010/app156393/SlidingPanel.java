@@ -57,7 +57,7 @@ public final class SlidingPanel extends LinearLayout
 
 	public static final class SavedState extends View.BaseSavedState
 	{
-		public static final Parcelable.Creator CREATOR = new SlidingPanelStateCreator();
+		public static final Parcelable.Creator<SavedState> CREATOR = new SlidingPanelStateCreator();
 
 		boolean hidden;
 
@@ -66,15 +66,10 @@ public final class SlidingPanel extends LinearLayout
 			super(superState);
 		}
 
-		private SavedState(final Parcel source)
+		SavedState(final Parcel source)
 		{
 			super(source);
 			hidden = source.readInt() != 0;
-		}
-
-		SavedState(final Parcel source, final byte marker)
-		{
-			this(source);
 		}
 
 		@Override

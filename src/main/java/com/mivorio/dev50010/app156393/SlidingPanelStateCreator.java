@@ -3,17 +3,16 @@ package com.mivorio.dev50010.app156393;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class SlidingPanelStateCreator implements Parcelable.Creator
+final class SlidingPanelStateCreator implements Parcelable.Creator<SlidingPanel.SavedState>
 {
 	@Override
-	public final Object createFromParcel(Parcel source)
+	public final SlidingPanel.SavedState createFromParcel(Parcel source)
 	{
-		// The byte 0 argument only selects the Parcel-reading constructor.
-		return new SlidingPanel.SavedState(source, (byte) 0);
+		return new SlidingPanel.SavedState(source);
 	}
 
 	@Override
-	public final Object[] newArray(int size)
+	public final SlidingPanel.SavedState[] newArray(int size)
 	{
 		return new SlidingPanel.SavedState[size];
 	}

@@ -11,12 +11,12 @@ import java.lang.ref.WeakReference;
  */
 final class ViewHideAnimationListener implements Animation.AnimationListener
 {
-	final WeakReference viewRef;
+	final WeakReference<View> viewRef;
 	final int endVisibility;
 
 	public ViewHideAnimationListener(final View view)
 	{
-		this.viewRef = new WeakReference(view);
+		this.viewRef = new WeakReference<View>(view);
 		// Always GONE, so the hidden view also gives up its layout space.
 		this.endVisibility = View.GONE;
 	}
@@ -24,7 +24,7 @@ final class ViewHideAnimationListener implements Animation.AnimationListener
 	@Override
 	public final void onAnimationEnd(final Animation animation)
 	{
-		final View view = (View)this.viewRef.get();
+		final View view = this.viewRef.get();
 		if (view != null)
 		{
 			view.setVisibility(this.endVisibility);

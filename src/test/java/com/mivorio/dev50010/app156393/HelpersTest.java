@@ -36,7 +36,7 @@ public final class HelpersTest
 		final Parcel parcel = Parcel.obtain();
 		panel.onSaveInstanceState().writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		final Parcelable state = (Parcelable) SlidingPanel.SavedState.CREATOR.createFromParcel(parcel);
+		final Parcelable state = SlidingPanel.SavedState.CREATOR.createFromParcel(parcel);
 		final SlidingPanel recreated = new SlidingPanel(activity);
 		recreated.onRestoreInstanceState(state);
 		assertEquals(View.GONE, recreated.getVisibility());
