@@ -46,12 +46,12 @@ public abstract class InterstitialController
 
 		if (activity != null && isReady())
 		{
-			final long expirations = activity.getSharedPreferences("com.mivorio.dev50010.app156393.interstitial", Context.MODE_PRIVATE).getLong("interstitialAdExpiration", -1);
+			final long expiration = activity.getSharedPreferences("com.mivorio.dev50010.app156393.interstitial", Context.MODE_PRIVATE).getLong("interstitialAdExpiration", -1);
 			// This is true while the stored expiration is still in the future. The default of -1
 			// makes the first call eligible.
-			final boolean now = !(System.currentTimeMillis() > expirations);
+			final boolean isCoolingDown = !(System.currentTimeMillis() > expiration);
 
-			if (!now)
+			if (!isCoolingDown)
 			{
 				final SharedPreferences preferences = activity.getSharedPreferences("com.mivorio.dev50010.app156393.interstitial", Context.MODE_PRIVATE);
 				int eventCount = 0;

@@ -1,6 +1,6 @@
 package com.mivorio.dev50010.app156393;
 
-public abstract interface ShareVisibilityChecker
+public interface ShareVisibilityChecker
 {
-    public abstract boolean canShare();
+	boolean canShare();
 }
